@@ -1,0 +1,19 @@
+package extras;
+
+import java.util.LinkedHashMap;
+
+import store.ExtrasStore;
+
+public final class CopiedExtras extends ExtrasStore {
+   /**
+    * Copies the entries of initialExtras into this store, keeping their insertion order.
+    */
+   public CopiedExtras(ExtrasStore initialExtras) {
+      super(2);
+      ((LinkedHashMap) this.map).putAll((LinkedHashMap) initialExtras.map);
+   }
+
+   public CopiedExtras(int mask) {
+      this(DefaultExtras.DEFAULT);
+   }
+}
