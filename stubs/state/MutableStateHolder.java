@@ -1,0 +1,6 @@
+// Stand-in for the composition runtime's writable state.
+package state;
+
+public interface MutableStateHolder {
+    void setValue(Object value);
+}
