@@ -1,0 +1,9 @@
+// Stand-in for the composition runtime's marker of an empty slot.
+package runtime;
+
+public final class SlotMarkers {
+    public static final StatePolicy empty = new StatePolicy();
+
+    private SlotMarkers() {
+    }
+}
