@@ -1,0 +1,6 @@
+// Stand-in for the concurrency library's resolver: attaches a completer and returns a label for it.
+package adapters;
+
+public interface Interface {
+    Object attach(Completer completer);
+}
