@@ -1,0 +1,5 @@
+package text.layout;
+
+// The shared instance that TextMeasure holds; its callers use no member of it.
+public class TextMeasureCache {
+}

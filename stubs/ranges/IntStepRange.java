@@ -1,0 +1,14 @@
+// Stand-in for the library's int progression: first to last by step.
+package ranges;
+
+public class IntStepRange {
+    public final int first;
+    public final int last;
+    public final int step;
+
+    public IntStepRange(int first, int last, int step) {
+        this.first = first;
+        this.last = last;
+        this.step = step;
+    }
+}
