@@ -1,0 +1,7 @@
+/*
+ * A field tag holding its int.
+ */
+package app.ui;
+
+public record FieldTagValue(int tag) implements FieldTag {
+}
