@@ -1,4 +1,5 @@
-// Stand-in for the composition runtime's outlined composer calls.
+// Stand-in for the library's outlined calls: the composer's group-and-slot step, and builders of
+// descriptions (typed properties, optionally tagged).
 package support;
 
 import runtime.Writer;
@@ -12,5 +13,26 @@ public final class Outlines {
         composer.end(isNode);
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
+    }
+
+    /** A property of type holding value, which may itself be a tagged property. */
+    public record Property(Class<?> type, Object value) {
+    }
+
+    /** A value carrying a tag. */
+    public record Tagged(Object value, int tag) {
+    }
+
+    public static Object property(Class<?> type, Object value) {
+        return new Property(type, value);
+    }
+
+    public static Object tagged(Object value, int tag) {
+        return new Tagged(value, tag);
+    }
+
+    /** The parts are immutable, so the built description is the chain itself. */
+    public static Object build(Object outline) {
+        return outline;
     }
 }
