@@ -108,6 +108,12 @@ public abstract class AppHelpers {
         writer.write(tag, callback);
     }
 
+    // Remembers the first value in the composer's slot and applies the second to the current node.
+    public static void updateCompositeKeyHash(int value, runtime.Writer composer, int applied, node.NodeSetter setter) {
+        composer.updateRememberedValue(value);
+        composer.apply(applied, setter);
+    }
+
     public static void appendTimestamp(long value, StringBuilder builder, String suffix) {
         builder.append((Object) Packed.describe(value));
         builder.append(suffix);

@@ -1,0 +1,8 @@
+package admin;
+
+/** The tabs of the admin screens. */
+public enum AdminTab {
+    AUDIT,
+    ACTIVITY,
+    NOTIFICATIONS
+}

@@ -1,0 +1,27 @@
+package app.account;
+
+import androidx.lifecycle.ViewModel;
+import com.colisbf.client.models.Currency;
+import runtime.ObservableState;
+import runtime.RuntimeSupport;
+import runtime.StatePolicy;
+
+/** The signed-in user's account: email, currency and the package whose deletion is pending. */
+public final class AccountViewModel extends ViewModel {
+    public final ObservableState userEmail = RuntimeSupport.mutableStateOf("", StatePolicy.structural);
+    public final ObservableState userCurrency = RuntimeSupport.mutableStateOf(Currency.XOF, StatePolicy.structural);
+    public final ObservableState pendingDeletePackageId = RuntimeSupport.mutableStateOf(null, StatePolicy.structural);
+
+    /** Saves the currency, and the email unless it is blank. */
+    public void updateProfile(String email, Currency currency) {
+        if (!email.trim().isEmpty()) {
+            userEmail.setValue(email.trim());
+        }
+        userCurrency.setValue(currency);
+    }
+
+    public void logout() {
+        userEmail.setValue("");
+        pendingDeletePackageId.setValue(null);
+    }
+}

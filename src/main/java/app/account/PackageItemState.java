@@ -1,0 +1,7 @@
+package app.account;
+
+/** Where a package card stands: shown, or being deleted. */
+public enum PackageItemState {
+    SHOWN,
+    DELETING
+}
