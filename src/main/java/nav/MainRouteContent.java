@@ -16,48 +16,48 @@ import runtime.Writer;
  * shows its route and arguments.
  */
 public final class MainRouteContent implements TwoArgFunction {
-    public final RouteController host;
-    public final int index;
+   public final RouteController host;
+   public final int index;
 
-    public MainRouteContent(RouteController host, int index) {
-        this.host = host;
-        this.index = index;
-    }
+   public MainRouteContent(RouteController host, int index) {
+      this.host = host;
+      this.index = index;
+   }
 
-    @Override
-    public Object invoke(Object composer, Object entry) {
-        Writer writer = (Writer) composer;
-        if (index != 8) {
-            RouteScreen((RouteController.Entry) entry, writer);
-            return NoResult.INSTANCE;
-        }
-        // Remembered, so that a later pass hands the account screen the same callbacks.
-        NoArgFunction onLogout = remember(writer, () -> {
-            host.navigate("auth_graph", true);
-            return NoResult.INSTANCE;
-        });
-        NoArgFunction onOpenCartons = remember(writer, () -> {
-            host.navigate("agent_cartons");
-            return NoResult.INSTANCE;
-        });
-        AccountScreens.AccountScreen(onLogout, onOpenCartons, null, writer, 0);
-        return NoResult.INSTANCE;
-    }
+   @Override
+   public Object invoke(Object composer, Object entry) {
+      Writer writer = (Writer) composer;
+      if (index != 8) {
+         RouteScreen((RouteController.Entry) entry, writer);
+         return NoResult.INSTANCE;
+      }
+      // Remembered, so that a later pass hands the account screen the same callbacks.
+      NoArgFunction onLogout = remember(writer, () -> {
+         host.navigate("auth_graph", true);
+         return NoResult.INSTANCE;
+      });
+      NoArgFunction onOpenCartons = remember(writer, () -> {
+         host.navigate("agent_cartons");
+         return NoResult.INSTANCE;
+      });
+      AccountScreens.AccountScreen(onLogout, onOpenCartons, null, writer, 0);
+      return NoResult.INSTANCE;
+   }
 
-    /** The plain screen of a route: its route, then each argument with its value. */
-    static void RouteScreen(RouteController.Entry entry, Writer writer) {
-        Components.text(entry.destination.route, writer);
-        for (NamedArgument argument : entry.destination.arguments) {
-            Components.text(argument.name + ": " + entry.arguments.get(argument.name), writer);
-        }
-    }
+   /** The plain screen of a route: its route, then each argument with its value. */
+   static void RouteScreen(RouteController.Entry entry, Writer writer) {
+      Components.text(entry.destination.route, writer);
+      for (NamedArgument argument : entry.destination.arguments) {
+         Components.text(argument.name + ": " + entry.arguments.get(argument.name), writer);
+      }
+   }
 
-    private static NoArgFunction remember(Writer writer, NoArgFunction action) {
-        Object value = writer.rememberedValue();
-        if (value == SlotMarkers.empty) {
-            value = action;
-            writer.updateRememberedValue(value);
-        }
-        return (NoArgFunction) value;
-    }
+   private static NoArgFunction remember(Writer writer, NoArgFunction action) {
+      Object value = writer.rememberedValue();
+      if (value == SlotMarkers.empty) {
+         value = action;
+         writer.updateRememberedValue(value);
+      }
+      return (NoArgFunction) value;
+   }
 }
