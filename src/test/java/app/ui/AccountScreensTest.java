@@ -2,15 +2,12 @@ package app.ui;
 
 import static org.junit.Assert.*;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import app.MainActivity;
 import app.account.AccountViewModel;
 import app.account.PackageItemState;
 import app.lambdas.TextLabel;
@@ -18,13 +15,9 @@ import callbacks.TwoArgFunction;
 import com.colisbf.client.models.Currency;
 import com.colisbf.client.models.Package;
 import composables.ComposableBlock;
-import creation.ExtrasBundle;
-import extras.DefaultExtras;
 import functions.NoArgFunction;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,29 +30,17 @@ import runtime.Writer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
-    static class Owner implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-        final Map<String, ViewModel> store = new HashMap<>();
-
-        public Map<String, ViewModel> getViewModelStore() {
-            return store;
-        }
-
-        public ExtrasBundle getDefaultViewModelCreationExtras() {
-            return DefaultExtras.DEFAULT;
-        }
-    }
-
     FrameLayout root;
     LocalValueMap locals = new LocalValueMap();
     Writer writer;
-    Owner owner = new Owner();
+    MainActivity owner;
     List<Object> calls = new ArrayList<>();
 
     @Before
     public void setUp() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        root = new FrameLayout(activity);
-        activity.setContentView(root);
+        owner = Robolectric.buildActivity(MainActivity.class).setup().get();
+        root = new FrameLayout(owner);
+        owner.setContentView(root);
         locals.put(ViewModelOwnerLocal.class, owner);
         writer = new Writer(root, locals);
     }
@@ -104,7 +85,7 @@ public class AccountScreensTest {
         NoArgFunction onLogout = record("logout");
         NoArgFunction onOpenCartons = record("cartons");
         writer.compose((w, c) -> { AccountScreens.AccountScreen(onLogout, onOpenCartons, null, (Writer) w, 0); return null; });
-        AccountViewModel viewModel = (AccountViewModel) owner.store.get(AccountViewModel.class.getName());
+        AccountViewModel viewModel = (AccountViewModel) owner.getViewModelStore().get(AccountViewModel.class.getName());
         assertTrue(texts().containsAll(List.of("Account", "Email: ", "Currency: XOF")));
         assertFalse(texts().contains("Choose a currency"));
 
