@@ -248,11 +248,8 @@ public final class Writer {
         current.node = factory.create(root.node.getContext());
     }
 
-    /** The node made on the first pass stays on its group and takes this pass's values. */
+    /** The node made on the first pass stays on its group, where apply finds it: nothing to move. */
     public void useNode() {
-        if (current.node == null) {
-            throw new IllegalStateException("No node to use at key " + current.key);
-        }
     }
 
     public void apply(Object value, NodeSetter setter) {
