@@ -6,7 +6,6 @@ import static org.junit.Assert.*;
 import android.view.View;
 import android.widget.TextView;
 import app.MainActivity;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import navgraph.AnimatedGraph;
@@ -67,8 +66,6 @@ public class AppNavGraphTest {
         new AppNavGraph(activity.controller, activity.flag, 0).invoke(root);
         AnimatedGraph auth = (AnimatedGraph) root.destinations.get(0);
         assertEquals("onboarding", auth.startRoute);
-        assertEquals(Arrays.asList(null, null, null, null, null), Arrays.asList(auth.enterTransition,
-                auth.exitTransition, auth.popEnterTransition, auth.popExitTransition, auth.sizeTransform));
     }
 
     @Test

@@ -12,11 +12,9 @@ public final class AccountViewModel extends ViewModel {
     public final ObservableState userCurrency = RuntimeSupport.mutableStateOf(Currency.XOF, StatePolicy.structural);
     public final ObservableState pendingDeletePackageId = RuntimeSupport.mutableStateOf(null, StatePolicy.structural);
 
-    /** Saves the currency, and the email unless it is blank. */
+    /** Stores the email and the currency as they are given. */
     public void updateProfile(String email, Currency currency) {
-        if (!email.trim().isEmpty()) {
-            userEmail.setValue(email.trim());
-        }
+        userEmail.setValue(email);
         userCurrency.setValue(currency);
     }
 
