@@ -38,7 +38,8 @@ public class BidiLayoutHelper {
         return start;
     }
 
-    // Null when the paragraph holds no right-to-left character: then it is one left-to-right run.
+    // Null when a left-to-right paragraph holds no right-to-left character: then it is one
+    // left-to-right run.
     public Bidi analyzeBidi(int paragraph) {
         CharSequence text = layout.getText();
         int start = getParagraphStart(paragraph);
@@ -48,11 +49,11 @@ public class BidiLayoutHelper {
             end = text.length();
         }
         char[] chars = text.subSequence(start, end).toString().toCharArray();
-        if (!Bidi.requiresBidi(chars, 0, chars.length)) {
-            return null;
-        }
         int direction = layout.getParagraphDirection(layout.getLineForOffset(start)) == Layout.DIR_RIGHT_TO_LEFT
                 ? Bidi.DIRECTION_RIGHT_TO_LEFT : Bidi.DIRECTION_LEFT_TO_RIGHT;
+        if (direction == Bidi.DIRECTION_LEFT_TO_RIGHT && !Bidi.requiresBidi(chars, 0, chars.length)) {
+            return null;
+        }
         return new Bidi(chars, 0, null, 0, chars.length, direction);
     }
 }

@@ -29,16 +29,17 @@ public abstract class TextMeasure {
    public static final TextMeasureCache instance = new TextMeasureCache();
 
    /**
-    * Returns the ink bounds of string[start, end). Metric affecting spans can change inside the
-    * range. In that case each span-free piece is measured with its own paint, and the widths are
+    * Returns the ink bounds of string[start, end). Metric affecting spans can cover the range or
+    * change inside it. In that case each piece is measured with its own paint, and the widths are
     * summed. So bounds.left stays 0, and top and bottom cover the tallest piece.
     */
    public static final Rect measureBounds(TextPaint paint, CharSequence string, int start, int end) {
       if (string instanceof Spanned) {
          Spanned spanned = (Spanned) string;
          // Searching from start - 1 lets a span that begins exactly at start count as a
-         // transition. A result of end means one plain getTextBounds call is enough.
-         if (spanned.nextSpanTransition(start - 1, end, MetricAffectingSpan.class) != end) {
+         // transition. A span covering the whole range has none, so getSpans looks for it too.
+         if (spanned.nextSpanTransition(start - 1, end, MetricAffectingSpan.class) != end
+                 || spanned.getSpans(start, end, MetricAffectingSpan.class).length != 0) {
             // Measure each span transition separately so metric affecting spans are applied
             Rect bounds = new Rect();
             Rect bounds2 = new Rect();

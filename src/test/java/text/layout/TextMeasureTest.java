@@ -11,6 +11,7 @@ import android.text.Layout;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.StaticLayout;
+import android.text.TextDirectionHeuristics;
 import android.text.TextPaint;
 import android.text.WordSegmentFinder;
 import android.text.style.AbsoluteSizeSpan;
@@ -40,8 +41,10 @@ public class TextMeasureTest {
         return rect;
     }
 
+    // A paragraph with no strong character, such as digits alone, runs right to left.
     private static Layout layout(String text) {
-        return StaticLayout.Builder.obtain(text, 0, text.length(), paint(20), 1000).build();
+        return StaticLayout.Builder.obtain(text, 0, text.length(), paint(20), 1000)
+                .setTextDirection(TextDirectionHeuristics.FIRSTSTRONG_RTL).build();
     }
 
     @Test
@@ -58,6 +61,12 @@ public class TextMeasureTest {
         // A span starting right at start still takes the span path: left 0, the larger size.
         assertEquals(new Rect(0, big.top, big.width(), Math.max(0, big.bottom)),
                 TextMeasure.measureBounds(paint, text, 6, 11));
+        // A span reaching past both ends of the range still sets its size.
+        text = new SpannableString("hello world");
+        text.setSpan(new AbsoluteSizeSpan(40), 0, 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        Rect inner = bounds(paint(40), "llo wo");
+        assertEquals(new Rect(0, inner.top, inner.width(), Math.max(0, inner.bottom)),
+                TextMeasure.measureBounds(paint, text, 2, 8));
     }
 
     @Test
@@ -100,6 +109,8 @@ public class TextMeasureTest {
         assertEquals(7, find("אלף בית גימל\nסוף", 0, 2, 10, true, false));
         assertEquals(0, find("אלף בית גימל\nסוף", 0, 0, 10, true, true));
         assertEquals(12, find("אלף בית גימל\nסוף", 0, 2, 12, true, false));
+        // Left-to-right digit runs in a right-to-left paragraph: 345 [3, 6) lies inside.
+        assertEquals(3, find("12 345 6789\nx", 0, 2, 8, true, true));
     }
 
     @Test
