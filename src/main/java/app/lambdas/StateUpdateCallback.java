@@ -9,7 +9,8 @@ import runtime.ObservableState;
 
 /**
  * The currency dialog's confirm (kind 3, the only one): saves the chosen currency with the email
- * being edited, then closes the dialog.
+ * being edited, or the saved one while the field is empty, then closes the dialog. The field starts
+ * empty each time the screen is composed anew.
  */
 public final class StateUpdateCallback implements OneArgFunction {
     public final AccountViewModel viewModel;
@@ -26,7 +27,8 @@ public final class StateUpdateCallback implements OneArgFunction {
 
     @Override
     public final Object invoke(Object currency) {
-        this.viewModel.updateProfile((String) this.editingEmail.getValue(), (Currency) currency);
+        String email = (String) this.editingEmail.getValue();
+        this.viewModel.updateProfile(email.isEmpty() ? (String) this.viewModel.userEmail.getValue() : email, (Currency) currency);
         this.showCurrencyDialog.setValue(false);
         return NoResult.INSTANCE;
     }

@@ -106,6 +106,17 @@ public class AccountScreensTest {
         assertTrue(texts().contains("Currency: EUR"));
         assertFalse(texts().contains("Choose a currency"));
 
+        // Composed anew, the field starts empty; confirming a currency keeps the saved email.
+        root = new FrameLayout(owner);
+        owner.setContentView(root);
+        writer = new Writer(root, locals);
+        writer.compose((w, c) -> { AccountScreens.AccountScreen(onLogout, onOpenCartons, null, (Writer) w, 0); return null; });
+        click("Change currency");
+        click("XOF");
+        click("USD");
+        click("Confirm");
+        assertEquals(List.of("Email: a@b.c", "", "Save email", "Currency: USD"), texts().subList(3, 7));
+
         viewModel.pendingDeletePackageId.setValue("42");
         ShadowLooper.idleMainLooper();
         assertTrue(texts().contains("Deleting package 42"));
