@@ -7,8 +7,6 @@ import runtime.LocalValueMap;
 import ui.ElementModifier;
 
 public class UiNodeType extends LinearLayout {
-    public static final NodeUpdaters companion = new NodeUpdaters();
-
     public LocalValueMap locals;
     public int keyHash;
     public ElementModifier modifier;

@@ -42,7 +42,6 @@ import nav.TwoArgRestart;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeUpdaters;
-import node.UiNodeType;
 import owners.ViewModelOwnerLocal;
 import providers.ViewModelFactory;
 import runtime.LocalValueMap;
@@ -80,7 +79,7 @@ public abstract class AccountScreens {
             // This uses the same scheme one field up, with 32 for changed and 16 for same.
             dirty |= composer.changedInstance(onOpenCartons) ? 32 : 16;
         }
-        AccountViewModel viewModel2;
+        AccountViewModel resolvedViewModel;
         // viewModel is never compared; when its bits are zero, 0x80 is assumed. Mask 0x93 keeps
         // bits 0, 1, 4 and 7, and 146 is 0x92, so skipping needs bit 0 clear and both callbacks
         // marked same. For example, changed 0 with unchanged callbacks gives dirty 0x12, plus 0x80
@@ -89,14 +88,14 @@ public abstract class AccountScreens {
             composer.skipToGroupEnd();
             // Keeping the argument lets the restart block capture a view model even when the body
             // is skipped.
-            viewModel2 = viewModel;
+            resolvedViewModel = viewModel;
         } else {
             composer.startDefaults();
             // With bit 0 set and defaults still valid, the default section is skipped and the
             // passed view model is reused.
             if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
                 composer.skipToGroupEnd();
-                viewModel2 = viewModel;
+                resolvedViewModel = viewModel;
             } else {
                 // Default view model taken from the current owner
                 composer.startReplaceableGroup(1890788296);
@@ -118,70 +117,70 @@ public abstract class AccountScreens {
                 // first.
                 composer.end(false);
                 composer.end(false);
-                viewModel2 = (AccountViewModel) resolved;
+                resolvedViewModel = (AccountViewModel) resolved;
             }
             composer.endDefaults();
             composer.startReplaceGroup(-183290018);
             // On first composition the slot holds the empty marker, so a new state starting at the
             // empty string is created and stored; later compositions get the same object back, so
             // edits survive recomposition.
-            Object rememberedValue = composer.rememberedValue();
+            Object rememberedEmail = composer.rememberedValue();
             StatePolicy empty = SlotMarkers.empty;
             StatePolicy policy = StatePolicy.structural;
-            if (rememberedValue == empty) {
-                rememberedValue = RuntimeSupport.mutableStateOf("", policy);
-                composer.updateRememberedValue(rememberedValue);
+            if (rememberedEmail == empty) {
+                rememberedEmail = RuntimeSupport.mutableStateOf("", policy);
+                composer.updateRememberedValue(rememberedEmail);
             }
-            ObservableState editingEmail$delegate = (ObservableState) rememberedValue;
-            Object rememberedValue2 = Outlines.nextRememberedValue(composer, false, -183288255);
-            if (rememberedValue2 == empty) {
+            ObservableState editingEmail = (ObservableState) rememberedEmail;
+            Object rememberedDialogFlag = Outlines.nextRememberedValue(composer, false, -183288255);
+            if (rememberedDialogFlag == empty) {
                 // The dialog flag starts false and is remembered in the same way.
-                rememberedValue2 = RuntimeSupport.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(rememberedValue2);
+                rememberedDialogFlag = RuntimeSupport.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedDialogFlag);
             }
-            ObservableState showCurrencyDialog$delegate = (ObservableState) rememberedValue2;
+            ObservableState showCurrencyDialog = (ObservableState) rememberedDialogFlag;
             composer.end(false);
             // Each flow becomes a state, and reading it inside the body lambdas triggers
             // recomposition when the view model emits.
-            ObservableState userEmail$delegate = RuntimeSupport.collectAsState(viewModel2.userEmail, composer);
-            ObservableState userCurrency$delegate = RuntimeSupport.collectAsState(viewModel2.userCurrency, composer);
-            ObservableState pendingDeletePackageId$delegate = RuntimeSupport.collectAsState(viewModel2.pendingDeletePackageId, composer);
+            ObservableState userEmail = RuntimeSupport.collectAsState(resolvedViewModel.userEmail, composer);
+            ObservableState userCurrency = RuntimeSupport.collectAsState(resolvedViewModel.userCurrency, composer);
+            ObservableState pendingDeletePackageId = RuntimeSupport.collectAsState(resolvedViewModel.pendingDeletePackageId, composer);
             // The conditional dialog sits inside its own group, so the slot layout stays aligned
             // whether or not the dialog is shown.
             composer.startReplaceGroup(-183280920);
-            if ((Boolean) showCurrencyDialog$delegate.getValue()) {
+            if ((Boolean) showCurrencyDialog.getValue()) {
                 composer.startReplaceGroup(-183278754);
-                boolean viewModelChanged = composer.changedInstance(viewModel2);
-                Object rememberedValue3 = composer.rememberedValue();
+                boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
+                Object rememberedUpdateCallback = composer.rememberedValue();
                 // The callback is rebuilt whenever the view model instance changes, so it never
                 // keeps an older view model; the two state holders it captures are themselves
                 // remembered.
-                if (viewModelChanged || rememberedValue3 == empty) {
-                    rememberedValue3 = new StateUpdateCallback(viewModel2, editingEmail$delegate, showCurrencyDialog$delegate, 3);
-                    composer.updateRememberedValue(rememberedValue3);
+                if (viewModelChanged || rememberedUpdateCallback == empty) {
+                    rememberedUpdateCallback = new StateUpdateCallback(resolvedViewModel, editingEmail, showCurrencyDialog, 3);
+                    composer.updateRememberedValue(rememberedUpdateCallback);
                 }
-                OneArgFunction onUpdateCurrency = (OneArgFunction) rememberedValue3;
-                Object rememberedValue4 = Outlines.nextRememberedValue(composer, false, -183273962);
+                OneArgFunction onUpdateCurrency = (OneArgFunction) rememberedUpdateCallback;
+                Object rememberedDismissAction = Outlines.nextRememberedValue(composer, false, -183273962);
                 // This action captures only the remembered dialog flag, so it is created once.
-                if (rememberedValue4 == empty) {
-                    rememberedValue4 = new ToggleStateAction(showCurrencyDialog$delegate, 22);
-                    composer.updateRememberedValue(rememberedValue4);
+                if (rememberedDismissAction == empty) {
+                    rememberedDismissAction = new ToggleStateAction(showCurrencyDialog, 22);
+                    composer.updateRememberedValue(rememberedDismissAction);
                 }
-                NoArgFunction onDismiss = (NoArgFunction) rememberedValue4;
+                NoArgFunction onDismiss = (NoArgFunction) rememberedDismissAction;
                 composer.end(false);
                 CurrencyDialogs.CurrencyDialog(onUpdateCurrency, onDismiss, composer, 48);
             }
             composer.end(false);
             // The top bar and body are remembered composable lambdas under fixed keys. The state
             // holders are passed in rather than their values, so the reads happen inside the body.
-            ScreenScaffold.render(null, ComposableLambdas.remember(958581389, new TopBarContent(onOpenCartons, viewModel2, onLogout, 2), composer), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.remember(1181819544, new ScreenBodyContent(userCurrency$delegate, viewModel2, editingEmail$delegate, showCurrencyDialog$delegate, userEmail$delegate, pendingDeletePackageId$delegate), composer), composer, 805306416, 509);
+            ScreenScaffold.render(null, ComposableLambdas.remember(958581389, new TopBarContent(onOpenCartons, resolvedViewModel, onLogout, 2), composer), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdas.remember(1181819544, new ScreenBodyContent(userCurrency, resolvedViewModel, editingEmail, showCurrencyDialog, userEmail, pendingDeletePackageId), composer), composer, 805306416, 509);
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         // A scope exists only when the runtime returns one; its block captures the resolved view
         // model and the original changed bits for a later rerun.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartCall((Object) onLogout, (Object) onOpenCartons, (Object) viewModel2, changed, 4);
+            endRestartGroup.block = new RestartCall(onLogout, onOpenCartons, resolvedViewModel, changed, 4);
         }
     }
 
@@ -205,22 +204,21 @@ public abstract class AccountScreens {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(6375146);
-            Object rememberedValue = composer.rememberedValue();
+            Object rememberedExpanded = composer.rememberedValue();
             StatePolicy empty = SlotMarkers.empty;
-            if (rememberedValue == empty) {
+            if (rememberedExpanded == empty) {
                 // The menu starts closed; the flag is remembered so that toggles survive
                 // recomposition.
-                rememberedValue = RuntimeSupport.mutableStateOf(Boolean.FALSE, StatePolicy.structural);
-                composer.updateRememberedValue(rememberedValue);
+                rememberedExpanded = RuntimeSupport.mutableStateOf(Boolean.FALSE, StatePolicy.structural);
+                composer.updateRememberedValue(rememberedExpanded);
             }
-            ObservableState expanded$delegate = (ObservableState) rememberedValue;
+            ObservableState expandedState = (ObservableState) rememberedExpanded;
             composer.end(false);
             ElementModifier modifier = androidx.compose.foundation.layout.c_2.k(EmptyModifier.instance, 100);
             ColumnPolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             LocalValueMap locals = composer.currentLocals();
             ElementModifier materialized = ModifierFactory.materialize(modifier, composer);
-            UiNodeType.companion.getClass();
             NodeFactory nodeFactory = NodeUpdaters.create;
             composer.startReusableNode();
             // The first composition creates the layout node, and later ones reuse the existing
@@ -239,29 +237,29 @@ public abstract class AccountScreens {
             }
             RuntimeSupport.setNodeValue(materialized, composer, NodeUpdaters.setModifier);
             composer.startReplaceGroup(924601050);
-            Object rememberedValue2 = composer.rememberedValue();
-            if (rememberedValue2 == empty) {
+            Object rememberedOpenAction = composer.rememberedValue();
+            if (rememberedOpenAction == empty) {
                 // The button's action and the menu's dismiss action are two separately remembered
                 // objects over the same flag.
-                rememberedValue2 = new ToggleStateAction(expanded$delegate, 23);
-                composer.updateRememberedValue(rememberedValue2);
+                rememberedOpenAction = new ToggleStateAction(expandedState, 23);
+                composer.updateRememberedValue(rememberedOpenAction);
             }
-            NoArgFunction onOpen = (NoArgFunction) rememberedValue2;
+            NoArgFunction onOpen = (NoArgFunction) rememberedOpenAction;
             composer.end(false);
             Components.button(onOpen, null, false, null, null, null, null, null, null,
                     ComposableLambdas.remember(921453995, new CurrencyLabel(1, currency), composer), composer, 805306374, 510);
             // Reading the flag here makes this function recompose whenever the flag changes.
-            boolean expanded = (Boolean) expanded$delegate.getValue();
+            boolean expanded = (Boolean) expandedState.getValue();
             composer.startReplaceGroup(924604475);
-            Object rememberedValue3 = composer.rememberedValue();
-            if (rememberedValue3 == empty) {
-                rememberedValue3 = new ToggleStateAction(expanded$delegate, 24);
-                composer.updateRememberedValue(rememberedValue3);
+            Object rememberedDismissAction = composer.rememberedValue();
+            if (rememberedDismissAction == empty) {
+                rememberedDismissAction = new ToggleStateAction(expandedState, 24);
+                composer.updateRememberedValue(rememberedDismissAction);
             }
-            NoArgFunction onDismissMenu = (NoArgFunction) rememberedValue3;
+            NoArgFunction onDismissMenu = (NoArgFunction) rememberedDismissAction;
             composer.end(false);
             Menus.dropdownMenu(expanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.remember(314699843, new CurrencyMenuItems(onUpdateCurrency, expanded$delegate, 1), composer), composer, 48, 48);
+                    ComposableLambdas.remember(314699843, new CurrencyMenuItems(onUpdateCurrency, expandedState, 1), composer), composer, 48, 48);
             // Passing true closes the node group begun by startReusableNode.
             composer.end(true);
         }
