@@ -8,34 +8,32 @@ import changes.OperationStack;
 import runtime.RuntimeSupport;
 
 public abstract class CallArgumentPusher {
-    public static final void pushIntArgument(OperationStack $this$pushIntArgument, int index, int value) {
+    public static final void pushIntArgument(OperationStack stack, int index, int value) {
         // In Java, 1 << index wraps for index 32 and above, so the duplicate check only separates
         // indices below 32.
         int mask = 1 << index;
-        if ((mask & $this$pushIntArgument.pushedIntMask) != 0) {
-            RuntimeSupport.runtimeError("Already pushed argument " + $this$pushIntArgument.topOperation().intParamName(index));
+        if ((mask & stack.pushedIntMask) != 0) {
+            RuntimeSupport.runtimeError("Already pushed argument " + stack.topOperation().intParamName(index));
             // runtimeError does not return
             throw null;
         }
-        $this$pushIntArgument.pushedIntMask |= mask;
+        stack.pushedIntMask |= mask;
         // The top operation's arguments occupy the last intCount slots below intArgsTop; with
         // intArgsTop 5, intCount 2 and index 1, the value lands at offset 4.
-        int offset = $this$pushIntArgument.intArgsTop - $this$pushIntArgument.topOperation().intCount + index;
-        int[] intArgs = $this$pushIntArgument.intArgs;
-        intArgs[offset] = value;
+        int offset = stack.intArgsTop - stack.topOperation().intCount + index;
+        stack.intArgs[offset] = value;
     }
 
-    public static final void pushObjectArgument(OperationStack $this$pushObjectArgument, int index, Object value) {
+    public static final void pushObjectArgument(OperationStack stack, int index, Object value) {
         int mask = 1 << index;
-        if ((mask & $this$pushObjectArgument.pushedObjectMask) != 0) {
-            RuntimeSupport.runtimeError("Already pushed argument " + $this$pushObjectArgument.topOperation().objectParamName(index));
+        if ((mask & stack.pushedObjectMask) != 0) {
+            RuntimeSupport.runtimeError("Already pushed argument " + stack.topOperation().objectParamName(index));
             // runtimeError does not return
             throw null;
         }
-        $this$pushObjectArgument.pushedObjectMask |= mask;
+        stack.pushedObjectMask |= mask;
         // Object arguments use the same layout, with objectArgsTop and objectCount.
-        int offset = $this$pushObjectArgument.objectArgsTop - $this$pushObjectArgument.topOperation().objectCount + index;
-        Object[] objectArgs = $this$pushObjectArgument.objectArgs;
-        objectArgs[offset] = value;
+        int offset = stack.objectArgsTop - stack.topOperation().objectCount + index;
+        stack.objectArgs[offset] = value;
     }
 }
