@@ -4,24 +4,20 @@ package common;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import adapters.Completer;
-import runtime.Callable;
+import functions.Block;
 import workers.Worker;
 
 public class AsyncTask implements Runnable {
     private final AtomicBoolean cancelled;
     private final Completer completer;
-    private final Callable work;
+    private final Block work;
 
     /** Runs the worker's task; the int is the caller's kind, which has only this one job. */
     public AsyncTask(AtomicBoolean cancelled, Completer completer, Worker worker, int kind) {
         this(cancelled, completer, worker::doWork);
     }
 
-    public AsyncTask(AtomicBoolean cancelled, Completer completer, functions.Block block) {
-        this(cancelled, completer, (Callable) block);
-    }
-
-    private AsyncTask(AtomicBoolean cancelled, Completer completer, Callable work) {
+    public AsyncTask(AtomicBoolean cancelled, Completer completer, Block work) {
         this.cancelled = cancelled;
         this.completer = completer;
         this.work = work;

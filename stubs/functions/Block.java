@@ -1,5 +1,6 @@
-// Stand-in for the library's block of work that yields a result; it is a runtime.Callable.
+// Stand-in for the library's block of work that yields a result.
 package functions;
 
-public interface Block extends runtime.Callable {
+public interface Block {
+    Object call() throws Exception;
 }

@@ -3,6 +3,6 @@ package futures;
 
 import listenable.PendingResult;
 
-public interface Interface {
+public interface AsyncFunction {
     PendingResult transform(Object input);
 }

@@ -16,7 +16,7 @@ public final class Futures {
     }
 
     /** Once input succeeds, runs function on executor with its value; the chain ends as the function's result. */
-    public static FutureChain chain(FutureChain input, Interface function, Executor executor) {
+    public static FutureChain chain(FutureChain input, AsyncFunction function, Executor executor) {
         FutureChain output = new FutureChain();
         output.follow(input.thenComposeAsync(function::transform, executor));
         return output;

@@ -41,7 +41,7 @@ import camera.SurfaceRequest;
 import pipeline.Checks;
 import pipeline.InputFormat;
 
-public final class CallbackAdapter implements EventListener, adapters.Interface, CaptureListener, futures.Interface {
+public final class CallbackAdapter implements EventListener, adapters.Resolver, CaptureListener, futures.AsyncFunction {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -55,7 +55,7 @@ public final class CallbackAdapter implements EventListener, adapters.Interface,
     public CallbackAdapter(ExecutorService service, functions.Block block) {
         this.kind = 2;
         this.target = service;
-        this.extra = (runtime.Callable) block;
+        this.extra = block;
     }
 
     // --- EventListener ---
@@ -79,7 +79,7 @@ public final class CallbackAdapter implements EventListener, adapters.Interface,
         }
     }
 
-    // --- futures.Interface ---
+    // --- futures.AsyncFunction ---
     @Override
     public listenable.PendingResult transform(Object cause) {
         switch (kind) {
@@ -110,7 +110,7 @@ public final class CallbackAdapter implements EventListener, adapters.Interface,
         }
     }
 
-    // --- adapters.Interface ---
+    // --- adapters.Resolver ---
     @Override
     public Object attach(adapters.Completer completer) {
         switch (kind) {
@@ -133,8 +133,8 @@ public final class CallbackAdapter implements EventListener, adapters.Interface,
                         DirectExecutor.INSTANCE
                 );
                 ExecutorService service = (ExecutorService) target;
-                runtime.Callable block = (runtime.Callable) extra;
-                AsyncTask task = new AsyncTask(cancelled, completer, (functions.Block) block);
+                functions.Block block = (functions.Block) extra;
+                AsyncTask task = new AsyncTask(cancelled, completer, block);
                 service.execute(task);
                 return UnitValue.INSTANCE;
             }
@@ -193,9 +193,9 @@ public final class CallbackAdapter implements EventListener, adapters.Interface,
         InputFormat videoCapture = InputFormat.DEFAULT;
         if (((SurfaceRequest) extra).settings.isEnabled() && result.yuvRequested) videoCapture = InputFormat.YUV;
         processing.Processor parent = evaluator.parent;
-        Checks.checkFlag((AtomicBoolean) parent.active, true);
-        Checks.checkThread((Thread) parent.thread);
-        if ((InputFormat) parent.inputFormat != videoCapture) {
+        Checks.checkFlag(parent.active, true);
+        Checks.checkThread(parent.thread);
+        if (parent.inputFormat != videoCapture) {
             parent.inputFormat = videoCapture;
             parent.reconfigure(parent.config);
         }

@@ -4,7 +4,7 @@ import listenable.PendingResult;
 import tasks.TaskStep;
 
 /** Hands its input to its step. */
-public final class DelegatingFunction implements futures.Interface {
+public final class DelegatingFunction implements futures.AsyncFunction {
     private final TaskStep step;
 
     /** The int is the call site's kind, which has only this one job. */
