@@ -42,7 +42,7 @@ public abstract class TextMeasure {
                  || spanned.getSpans(start, end, MetricAffectingSpan.class).length != 0) {
             // Measure each span transition separately so metric affecting spans are applied
             Rect bounds = new Rect();
-            Rect bounds2 = new Rect();
+            Rect pieceBounds = new Rect();
             // Reused for every piece. set(paint) at the start of each pass stops one piece's span
             // changes from leaking into the next.
             TextPaint workaroundPaint = new TextPaint();
@@ -59,18 +59,17 @@ public abstract class TextMeasure {
                }
 
                // API 29+ measures the CharSequence directly. Older levels need a String copy.
-               if (Build.VERSION.SDK_INT >= 29) {
-                  TextBoundsCompat.getTextBounds(workaroundPaint, string, start, spanEnd, bounds2);
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                  TextBoundsCompat.getTextBounds(workaroundPaint, string, start, spanEnd, pieceBounds);
                } else {
-                  workaroundPaint.getTextBounds(string.toString(), start, spanEnd, bounds2);
+                  workaroundPaint.getTextBounds(string.toString(), start, spanEnd, pieceBounds);
                }
 
                // Piece widths add up left to right, e.g. pieces 10 and 14 wide give right = 24.
                // bounds starts as all zeros, so top never ends above 0 and bottom never below 0.
-               int right = bounds.right;
-               bounds.right = bounds2.width() + right;
-               bounds.top = Math.min(bounds.top, bounds2.top);
-               bounds.bottom = Math.max(bounds.bottom, bounds2.bottom);
+               bounds.right += pieceBounds.width();
+               bounds.top = Math.min(bounds.top, pieceBounds.top);
+               bounds.bottom = Math.max(bounds.bottom, pieceBounds.bottom);
             }
 
             return bounds;
@@ -78,7 +77,7 @@ public abstract class TextMeasure {
       }
 
       Rect bounds = new Rect();
-      if (Build.VERSION.SDK_INT >= 29) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
          TextBoundsCompat.getTextBounds(paint, string, start, end, bounds);
       } else {
          paint.getTextBounds(string.toString(), start, end, bounds);
@@ -137,13 +136,7 @@ public abstract class TextMeasure {
       }
 
       HorizontalPositionCache positionCache = new HorizontalPositionCache(textLayout);
-      boolean isParaLtr;
-      // getParagraphDirection returns 1 for a left-to-right paragraph.
-      if (textLayoutLayout.getParagraphDirection(line) == 1) {
-         isParaLtr = true;
-      } else {
-         isParaLtr = false;
-      }
+      boolean isParaLtr = textLayoutLayout.getParagraphDirection(line) == Layout.DIR_LEFT_TO_RIGHT;
 
       int locationIndex = 0;
       for (; start < end; start++) {
@@ -171,7 +164,7 @@ public abstract class TextMeasure {
          locationIndex += 2;
       }
 
-      Layout bidiLayout = (Layout) bidiAnalysis.layout;
+      Layout bidiLayout = bidiAnalysis.layout;
       int bidiLineStart = bidiLayout.getLineStart(line);
       int bidiLineEnd = bidiLayout.getLineEnd(line);
       int paragraphIndex = bidiAnalysis.getParagraphForOffset(bidiLineStart, false);
