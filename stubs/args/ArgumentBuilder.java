@@ -5,7 +5,7 @@ import navigation.ArgumentSpec;
 
 public final class ArgumentBuilder {
     /** The spec that prepare() makes: no type, not nullable, no default until set. */
-    public Object spec;
+    public ArgumentSpec spec;
 
     public ArgumentBuilder(int mask) {
     }

@@ -75,7 +75,7 @@ public final class AppNavGraph implements OneArgFunction {
 
             ArgumentBuilder packageIdBuilder = new ArgumentBuilder(18);
             packageIdBuilder.prepare();
-            ArgumentSpec packageIdSpec = (ArgumentSpec) packageIdBuilder.spec;
+            ArgumentSpec packageIdSpec = packageIdBuilder.spec;
             ArgType packageIdType = packageIdSpec.type;
             ArgType fallbackType = ArgTypes.FALLBACK_TYPE;
             // When the built spec has no type, ArgTypes.FALLBACK_TYPE is used. The same rule
@@ -86,7 +86,7 @@ public final class AppNavGraph implements OneArgFunction {
 
             ArgumentBuilder codeBuilder = new ArgumentBuilder(18);
             codeBuilder.prepare();
-            ArgumentSpec codeSpec = (ArgumentSpec) codeBuilder.spec;
+            ArgumentSpec codeSpec = codeBuilder.spec;
             // code is the only argument set nullable with a default, matching its place as an
             // optional query parameter in the route.
             codeSpec.nullable = true;
@@ -101,7 +101,7 @@ public final class AppNavGraph implements OneArgFunction {
 
             ArgumentBuilder boxIdBuilder = new ArgumentBuilder(18);
             boxIdBuilder.prepare();
-            ArgumentSpec boxIdSpec = (ArgumentSpec) boxIdBuilder.spec;
+            ArgumentSpec boxIdSpec = boxIdBuilder.spec;
             ArgType boxIdType = boxIdSpec.type;
             Argument boxIdArgument = new Argument(boxIdType != null ? boxIdType : fallbackType, boxIdSpec.nullable, boxIdSpec.hasDefault);
             List boxArgs = ListHelpers.listOf(new NamedArgument("boxId", boxIdArgument));
@@ -121,7 +121,7 @@ public final class AppNavGraph implements OneArgFunction {
 
             ArgumentBuilder emailBuilder = new ArgumentBuilder(18);
             emailBuilder.prepare();
-            ArgumentSpec emailSpec = (ArgumentSpec) emailBuilder.spec;
+            ArgumentSpec emailSpec = emailBuilder.spec;
             ArgType emailType = emailSpec.type;
             ArgType fallbackType = ArgTypes.FALLBACK_TYPE;
             Argument emailArgument = new Argument(emailType == null ? fallbackType : emailType, emailSpec.nullable, emailSpec.hasDefault);
@@ -129,7 +129,7 @@ public final class AppNavGraph implements OneArgFunction {
 
             ArgumentBuilder contextBuilder = new ArgumentBuilder(18);
             contextBuilder.prepare();
-            ArgumentSpec contextSpec = (ArgumentSpec) contextBuilder.spec;
+            ArgumentSpec contextSpec = contextBuilder.spec;
             ArgType contextType = contextSpec.type;
             ArgType resolvedContextType = contextType != null ? contextType : fallbackType;
             NamedArgument[] codeEntryArgs = new NamedArgument[2];

@@ -45,7 +45,7 @@ public final class ToggleStateAction implements NoArgFunction {
             this.state.setValue(false);
             break;
          case 6:
-            this.state.setValue((Object)null);
+            this.state.setValue(null);
             break;
          case 7:
             this.state.setValue(false);
@@ -69,7 +69,7 @@ public final class ToggleStateAction implements NoArgFunction {
             this.state.setValue(false);
             break;
          case 14:
-            this.state.setValue((Object)null);
+            this.state.setValue(null);
             break;
          case 15:
             this.state.setValue(false);
