@@ -9,7 +9,6 @@ package app.ui;
 import paint.Colors;
 import paint.SolidFill;
 import path.PathRecorder;
-import vector.VectorDefaults;
 import vector.VectorIcon;
 import vector.VectorIconBuilder;
 
@@ -23,7 +22,6 @@ public abstract class QrCodeScannerIcons {
 
         VectorIconBuilder builder = new VectorIconBuilder("Filled.QrCodeScanner", 24.0f, 24.0f, 24.0f, 24.0f,
                 0L, 0, false, 96);
-        int fillType = VectorDefaults.defaultFillType;
         SolidFill fill = new SolidFill(Colors.black);
 
         PathRecorder pathRecorder = new PathRecorder(2);

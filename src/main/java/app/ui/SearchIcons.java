@@ -8,7 +8,6 @@ package app.ui;
 import paint.Colors;
 import paint.SolidFill;
 import path.PathRecorder;
-import vector.VectorDefaults;
 import vector.VectorIcon;
 import vector.VectorIconBuilder;
 
@@ -22,7 +21,6 @@ public abstract class SearchIcons {
 
         VectorIconBuilder builder = new VectorIconBuilder("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f,
                 0L, 0, false, 96);
-        int fillType = VectorDefaults.defaultFillType;
         SolidFill fill = new SolidFill(Colors.black);
 
         PathRecorder pathRecorder = new PathRecorder(2);
