@@ -1,7 +1,5 @@
 package extras;
 
-import java.util.LinkedHashMap;
-
 import store.ExtrasStore;
 
 public final class CopiedExtras extends ExtrasStore {
@@ -10,7 +8,7 @@ public final class CopiedExtras extends ExtrasStore {
     */
    public CopiedExtras(ExtrasStore initialExtras) {
       super(2);
-      ((LinkedHashMap) this.map).putAll((LinkedHashMap) initialExtras.map);
+      this.map.putAll(initialExtras.map);
    }
 
    public CopiedExtras(int mask) {

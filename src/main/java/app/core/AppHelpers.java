@@ -40,12 +40,12 @@ public abstract class AppHelpers {
         return androidx.datastore.preferences.protobuf.l_2.F(a) + b + c + d;
     }
 
-    public static int hashCombineLong(int h, int h2, long h3) {
-        return (Long.hashCode(h3) + h) * h2;
+    public static int hashCombineLong(int seed, int multiplier, long value) {
+        return (Long.hashCode(value) + seed) * multiplier;
     }
 
-    public static int hashCombineBoolean(int h, int h2, boolean h3) {
-        return (Boolean.hashCode(h3) + h) * h2;
+    public static int hashCombineBoolean(int seed, int multiplier, boolean value) {
+        return (Boolean.hashCode(value) + seed) * multiplier;
     }
 
     public static ClassCastException newClassCastException(Object o) {
@@ -115,7 +115,7 @@ public abstract class AppHelpers {
     }
 
     public static void appendTimestamp(long value, StringBuilder builder, String suffix) {
-        builder.append((Object) Packed.describe(value));
+        builder.append(Packed.describe(value));
         builder.append(suffix);
     }
 
