@@ -2,7 +2,7 @@
 package runtime;
 
 public final class SlotMarkers {
-    public static final StatePolicy empty = new StatePolicy();
+    public static final Object empty = new Object();
 
     private SlotMarkers() {
     }

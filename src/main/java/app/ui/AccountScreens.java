@@ -125,7 +125,7 @@ public abstract class AccountScreens {
             // empty string is created and stored; later compositions get the same object back, so
             // edits survive recomposition.
             Object rememberedEmail = composer.rememberedValue();
-            StatePolicy empty = SlotMarkers.empty;
+            Object empty = SlotMarkers.empty;
             StatePolicy policy = StatePolicy.structural;
             if (rememberedEmail == empty) {
                 rememberedEmail = RuntimeSupport.mutableStateOf("", policy);
@@ -205,7 +205,7 @@ public abstract class AccountScreens {
         } else {
             composer.startReplaceGroup(6375146);
             Object rememberedExpanded = composer.rememberedValue();
-            StatePolicy empty = SlotMarkers.empty;
+            Object empty = SlotMarkers.empty;
             if (rememberedExpanded == empty) {
                 // The menu starts closed; the flag is remembered so that toggles survive
                 // recomposition.
